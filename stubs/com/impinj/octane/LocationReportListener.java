@@ -1,0 +1,6 @@
+// Octane SDK's LocationReportListener
+package com.impinj.octane;
+
+public interface LocationReportListener {
+	void onLocationReported(ImpinjReader reader, LocationReport report);
+}
