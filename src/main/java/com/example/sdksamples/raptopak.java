@@ -117,6 +117,10 @@ public class raptopak {
 		    File dataFile = new File(fileName);
 		    dataFile.createNewFile();
 			reader.setTagReportListener(new raptopakTagListener(fileName));
+			reader.setAntennaChangeListener(new AntennaChangeListenerImplementation());
+			reader.setBufferWarningListener(new BufferWarningListenerImplementation());
+			reader.setGpiChangeListener(new GpiChangeListenerImplementation());
+			reader.setLocationReportListener(new LocationReportListenerImplementation());
 
 			// start receiving tag reports
 			reader.start();

@@ -44,12 +44,16 @@ public class raptopakTest {
 	}
 
 	@Test
-	public void recordsTheTagsOfEnabledAntennasOnTheConfiguredChannels() throws Exception {
+	public void recordsTheTagsOfEnabledAntennasAndPrintsTheReadersEvents() throws Exception {
 		Thread run = start(() -> raptopak.main(null), "hostname\nlocalhost\nchannel\n1,3\nantennas\n1,2\ntxpower\n30,31\n",
-				"E2001 1 -60.5 1.25\nE2003 3 -50.5 0.5\nE2002 2 -70.5 2.75\n");
+				"E2001 1 -60.5 1.25\nE2003 3 -50.5 0.5\ngpi 1 true\nantenna 2 AntennaDisconnected\nbuffer 75\nlocation E2004 120 -30 9\nE2002 2 -70.5 2.75\n");
 		List<String> tags = results(2);
 		Files.writeString(Path.of("control.txt"), "1");
-		assertTrue(printed(run).endsWith("\nDone\n"));
+		String printed = printed(run);
+		assertTrue(printed.endsWith("\nDone\n"));
+		for (String event : List.of("GPI Change--port: 1 status: true", "Antenna Change--port: 2 state: AntennaDisconnected",
+				"Buffer_Warning--percent_full: 75", "Location:  epc: E2004 x: 120 y: -30 read_count: 9"))
+			assertTrue(event, printed.contains(event + "\n"));
 		assertEquals(2, tags.size());
 		assertTrue(tags.get(0), tags.get(0).matches("E2001,865.7,1,\\d+,1.25,-60.5"));
 		assertTrue(tags.get(1), tags.get(1).matches("E2002,866.9,2,\\d+,2.75,-70.5"));
