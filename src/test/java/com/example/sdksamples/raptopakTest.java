@@ -13,6 +13,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import sun.misc.Signal;
+
 public class raptopakTest {
 
 	private ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -62,5 +64,13 @@ public class raptopakTest {
 	@Test
 	public void printsWhyAHostnameThatDoesNotResolveFails() throws Exception {
 		assertTrue(printed(start(() -> raptopak.main(null), "hostname\nnosuch.invalid\n", "")).contains("Failed to connect to nosuch.invalid"));
+	}
+
+	@Test
+	public void ctrlCStopsTheRun() throws Exception {
+		Thread run = start(() -> raptopakSIG.main(null), "hostname\nlocalhost\n", "E2001 1 -60.5 1.25\n");
+		assertEquals(1, results(1).size());
+		Signal.raise(new Signal("INT"));
+		assertTrue(printed(run).endsWith("\nDone\n"));
 	}
 }
