@@ -44,9 +44,9 @@ public class raptopak {
 				if (c1%2==0){
 					if(settingName.equals("hostname")) hostname = thisLineData;
 					if (settingName.equals("channel")) {
-						String threeChannels[] = thisLineData.split(",");
-						for (int i = 0; i < threeChannels.length; i++){
-							String thisChannel = threeChannels[i];
+						String channels[] = thisLineData.split(",");
+						for (int i = 0; i < channels.length; i++){
+							String thisChannel = channels[i];
 							if (thisChannel.equals("1")) myFreq.add(865.7);
 							if (thisChannel.equals("2")) myFreq.add(866.3);
 							if (thisChannel.equals("3")) myFreq.add(866.9);
@@ -54,12 +54,12 @@ public class raptopak {
 						}
 					}
 					if(settingName.equals("antennas")) {
-						String threeChannels[] = thisLineData.split(",");
-						for (int i = 0; i < threeChannels.length; i++) myAnts.add(Short.parseShort(threeChannels[i]));
+						String antennas[] = thisLineData.split(",");
+						for (int i = 0; i < antennas.length; i++) myAnts.add(Short.parseShort(antennas[i]));
 					}
 					if(settingName.equals("txpower")){
-						String threeChannels[] = thisLineData.split(",");
-						for (int i = 0; i < threeChannels.length; i++) txAnts.add(Double.parseDouble(threeChannels[i]));
+						String powers[] = thisLineData.split(",");
+						for (int i = 0; i < powers.length; i++) txAnts.add(Double.parseDouble(powers[i]));
 					}
 					if(settingName.equals("rfmode")) myRFmode = Integer.parseInt(thisLineData);
 					if(settingName.equals("search")) searchMode = thisLineData;
