@@ -84,11 +84,11 @@ public class raptopak {
 				AntennaConfigGroup antConf =  settings.getAntennas();
 				antConf.disableAll();
 				for(int i = 0 ; i < myAnts.size(); i++){
-					short temp = myAnts.get(i);
-					antConf.getAntenna(temp).setEnabled(true);
-					antConf.getAntenna(temp).setIsMaxTxPower(false);
-					antConf.getAntenna(temp).setIsMaxRxSensitivity(true);
-					antConf.getAntenna(temp).setTxPowerinDbm(txAnts.get(i));
+					short port = myAnts.get(i);
+					antConf.getAntenna(port).setEnabled(true);
+					antConf.getAntenna(port).setIsMaxTxPower(false);
+					antConf.getAntenna(port).setIsMaxRxSensitivity(true);
+					antConf.getAntenna(port).setTxPowerinDbm(txAnts.get(i));
 				}			
 			}
 			if(myRFmode!=null) settings.setRfMode(myRFmode);
