@@ -34,14 +34,14 @@ public class raptopak {
 			
 			File mySettings = new File("mySettings.txt");
 			Scanner mySettingsRead = new Scanner(mySettings); //throws if the settings file is not found
-			int c1 = 0; //keeps track of how many entries have been read. because each setting is supposed to come in two lines, setting name and then its data.
+			int lineCount = 0; //keeps track of how many entries have been read. because each setting is supposed to come in two lines, setting name and then its data.
 			String settingName = null;
 			while (mySettingsRead.hasNextLine()) {
-				c1++;
+				lineCount++;
 				String thisLineData = mySettingsRead.nextLine(); 
-				if (c1%2==1)
+				if (lineCount%2==1)
 					settingName = thisLineData.split(" ")[0]; //just the intended setting name. Starts with no spaces and one setting per line. multiple data for a setting only comma seperated. 
-				if (c1%2==0){
+				if (lineCount%2==0){
 					if(settingName.equals("hostname")) hostname = thisLineData;
 					if (settingName.equals("channel")) {
 						String channels[] = thisLineData.split(",");
